@@ -215,7 +215,9 @@ public class GameTest extends Play
 		run(() -> {
 			newGame();
 			stateTwo();
-			lockpick();
+			at(42, 3);
+			click(500, 400);
+			click(460, 300);
 			at(19, 3);
 			click(400, 300);
 			assertEquals(60, loc.getRoom());

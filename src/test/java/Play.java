@@ -79,8 +79,8 @@ public class Play
 		tick(1);
 	}
 
-	/** Talks to Josh, Tyler and Andrew in state 1, leaving each by Exit. */
-	static void talkToAll()
+	/** Talks to Josh, Tyler and Andrew in state 1, leaving each by Exit, then asks Josh twice. */
+	static void stateTwo()
 	{
 		at(29, 4);
 		click(600, 200);
@@ -92,23 +92,9 @@ public class Play
 		click(400, 300);
 		tick(31);
 		click(300, 545);
-	}
-
-	/** Asks Josh twice after talking to everyone, which starts state 2. */
-	static void stateTwo()
-	{
-		talkToAll();
 		at(29, 4);
 		click(600, 200);
 		click(300, 470);
 		click(300, 470);
-	}
-
-	/** Takes the lockpick from Tyler's desk; needs state 2. */
-	static void lockpick()
-	{
-		at(42, 3);
-		click(500, 400);
-		click(460, 300);
 	}
 }
