@@ -89,16 +89,15 @@ public class GameTest extends Play
 	{
 		run(() -> {
 			at(152, 1);
-			Location l = loc;
-			assertEquals(2, l.modView(1, 1));
-			assertEquals(1, l.modView(4, 1));
-			assertEquals(4, l.modView(1, 2));
-			assertEquals(3, l.modView(4, 2));
-			assertEquals(3, l.modView(1, 3));
-			assertEquals(4, l.modView(2, 3));
-			assertEquals(1, l.modView(3, 3));
-			assertEquals(2, l.modView(4, 3));
-			assertEquals(3, l.modView(3, 0));
+			assertEquals(2, loc.modView(1, 1));
+			assertEquals(1, loc.modView(4, 1));
+			assertEquals(4, loc.modView(1, 2));
+			assertEquals(3, loc.modView(4, 2));
+			assertEquals(3, loc.modView(1, 3));
+			assertEquals(4, loc.modView(2, 3));
+			assertEquals(1, loc.modView(3, 3));
+			assertEquals(2, loc.modView(4, 3));
+			assertEquals(3, loc.modView(3, 0));
 		});
 	}
 
