@@ -15,7 +15,9 @@ import java.awt.event.MouseMotionListener;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 /**
@@ -388,15 +390,18 @@ public class Game
 	
 	/**
 	 * Any failure, such as a missing resource, is ignored and the sound simply does not play; only
-	 * the newest clip is kept in the field, so stop affects just that one.
+	 * the newest clip is kept in the field, so stop affects just that one. Each clip is closed on
+	 * the Swing thread once it stops, so its line is freed.
 	 */
 	public static void playSound(String url)
 	{
 		try
 		{
 			clip = AudioSystem.getClip();
+			clip.addLineListener(e -> { if(e.getType() == LineEvent.Type.STOP) SwingUtilities.invokeLater(e.getLine()::close); });
 			AudioInputStream iS = AudioSystem.getAudioInputStream(ClassLoader.getSystemResource(url));
 			clip.open(iS);
+			iS.close();
 			clip.start();
 		}
 		catch(Exception e) {}
@@ -415,6 +420,7 @@ public class Game
 			bg = AudioSystem.getClip();
 			AudioInputStream iS = AudioSystem.getAudioInputStream(ClassLoader.getSystemResource(url));
 			bg.open(iS);
+			iS.close();
 			bg.start();
 		}
 		catch(Exception e) {}

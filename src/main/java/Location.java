@@ -976,9 +976,8 @@ public class Location
 			{
 				toRoom = 51;
 				bgTime = 0;
-				// Unlike the other branches this stops the clip without a null check, so it relies
-				// on a clip already playing when room 54 is left.
-				Game.getClip().stop();
+				if (Game.getClip() != null)
+					Game.getClip().stop();
 			}
 			else if (room == 62)
 			{
@@ -1083,7 +1082,7 @@ public class Location
 		{
 			int toRoom = 4;
 			// Clicking the same hot spot switches between rooms 4 and 6. Entering 6 starts
-			// loopTime; leaving 6 stops the clip without a null check.
+			// loopTime; leaving 6 stops the clip.
 			if (x > 30 && x < 110 && y > 265 && y < 350)
 			{
 				if (room == 4)
@@ -1096,7 +1095,8 @@ public class Location
 				{
 					toRoom = 4;
 					bgTime = 0;
-					Game.getClip().stop();
+					if (Game.getClip() != null)
+						Game.getClip().stop();
 				}
 				Game.moveAgent(new Location(toRoom, view));
 			}
@@ -2178,11 +2178,13 @@ public class Location
 			else if (x > 305 && x < 495 && y > 490 && y < 550)
 			{
 				// save runs before the move, so the room written out is whatever Game.getPrevRoom
-				// returns, not the room 155 confirmation scene.
-				save();
-				Game.moveAgent(new Location(155,view));
+				// returns, not the room 155 confirmation scene, which shows only when it was written.
+				if(save())
+				{
+					Game.moveAgent(new Location(155,view));
+					talkState=13;
+				}
 				Game.playSound("clickbutton.wav");
-				talkState=13;
 			}
 			else if (x > 505 && x < 695 && y > 490 && y < 550)
 			{
@@ -2330,9 +2332,10 @@ public class Location
 	/**
 	 * Writes one value per line in a fixed order that load reads back line by line. The room
 	 * written is Game.getPrevRoom and the talk state is Game.getPrevTalk, not this object's
-	 * fields. An IOException is swallowed, and a failure before close leaves the file unclosed.
+	 * fields. It returns false when the file could not be written, and a failure before close
+	 * leaves the file unclosed.
 	 */
-	public void save()
+	public boolean save()
 	{
 		try
 		{
@@ -2391,9 +2394,11 @@ public class Location
 			pw.println(Game.getClicks());
 			pw.close();
 			fw.close();
+			return !pw.checkError();
 		}
 		catch (IOException e)
 		{	
+			return false;
 		}	
 	}
 	

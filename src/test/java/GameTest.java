@@ -415,9 +415,13 @@ public class GameTest extends Play
 	@Test
 	public void soundsPlayAndTheSpeakerStops() throws Throwable
 	{
+		run(() -> newGame());
+		Clip sound = Game.getClip();
+		assertTrue(sound.getFrameLength() > 0);
+		for(int i = 0; i < 50 && sound.isOpen(); i++)
+			Thread.sleep(100);
+		assertFalse(sound.isOpen(), "a finished sound frees its line");
 		run(() -> {
-			newGame();
-			assertTrue(Game.getClip().isOpen());
 			at(4, 1);
 			click(70, 300);
 			assertEquals(6, loc.getRoom());
