@@ -103,9 +103,9 @@ public class Game
 			int r = agent.getRoom();
 			// In these rooms no background track is started, and any track still playing is closed
 			// in the else branch below.
-			boolean sil = r != 23 && r != 83 && r != 80 &&r != 6 && r != 54;
+			boolean hasBG = r != 23 && r != 83 && r != 80 &&r != 6 && r != 54;
 			
-			if(sil)
+			if(hasBG)
 			{
 				// Each branch restarts its track when the BGTime counter is 1 more than a multiple
 				// of the period, so a track replays every period ticks; for example at period 860
