@@ -2504,7 +2504,7 @@ public class Drawer {
 		// The "00" prefix pads to two characters: "7" becomes "007".substring(1) = "07". A
 		// three-digit minute count such as "123" keeps only its last two digits, "23".
 		Game.getG().drawString(("00" + min).substring(min.length()) + ":", 370, 490);
-		Game.getG().drawString(("00" + sec + "").substring(sec.length()), 450, 490);
+		Game.getG().drawString(("00" + sec).substring(sec.length()), 450, 490);
 	}
 
 	public static void title() {
@@ -2603,7 +2603,7 @@ public class Drawer {
 		// The date is formatted as "yyyy/MM/dd HH:mm:ss", so the substrings below pick fixed
 		// character positions. Characters 2-3 are the last two digits of the year, 5-6 are the
 		// month and 8-9 are the day.
-		String data = (dateFormat.format(date)).toString();
+		String data = dateFormat.format(date);
 		String yea = data.substring(2, 4);
 		String mon = data.substring(5, 7);
 		String day = data.substring(8, 10);
